@@ -45,11 +45,10 @@ public class BridgeobjectTest {
         return BridgeobjectDocument.Factory.parse(xml).getBridgeobject();
     }
 
-    private static List validationErrors(XmlObject xml) {
+    private static void assertInvalid(XmlObject xml) {
         List errors = new ArrayList();
         assertFalse(xml.validate(new XmlOptions().setErrorListener(errors)));
         assertFalse(errors.isEmpty());
-        return errors;
     }
 
     /** Checks every value of DOC, as read from a string, a file or a built document. */
@@ -229,10 +228,10 @@ public class BridgeobjectTest {
     @Test
     public void validatesAgainstTheSchema() throws Exception {
         assertTrue(BridgeobjectDocument.Factory.parse(DOC).validate());
-        validationErrors(BridgeobjectDocument.Factory.parse(DOC.replace("\"number\"", "\"int\"")));
-        validationErrors(BridgeobjectDocument.Factory.parse(DOC.replace(" name=\"path\"", "")));
-        validationErrors(BridgeobjectDocument.Factory.parse(DOC.replace("<name>File</name>", "")));
-        validationErrors(BridgeobjectDocument.Factory.parse(DOC.replace("type=\"static\"", "type=\"global\"")));
+        assertInvalid(BridgeobjectDocument.Factory.parse(DOC.replace("\"number\"", "\"int\"")));
+        assertInvalid(BridgeobjectDocument.Factory.parse(DOC.replace(" name=\"path\"", "")));
+        assertInvalid(BridgeobjectDocument.Factory.parse(DOC.replace("<name>File</name>", "")));
+        assertInvalid(BridgeobjectDocument.Factory.parse(DOC.replace("type=\"static\"", "type=\"global\"")));
         try {
             BridgeobjectDocument.Factory.parse("<object " + NS + "><name>x</name></object>");
             fail();
