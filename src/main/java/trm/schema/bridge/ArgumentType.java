@@ -107,50 +107,50 @@ public interface ArgumentType extends XmlObject {
                     ArgumentType.type, options);
         }
 
-        public static ArgumentType parse(URL file) throws XmlException,
+        public static ArgumentType parse(URL url) throws XmlException,
                 IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(url,
                     ArgumentType.type, null);
         }
 
-        public static ArgumentType parse(URL file, XmlOptions options)
+        public static ArgumentType parse(URL url, XmlOptions options)
                 throws XmlException, IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(url,
                     ArgumentType.type, options);
         }
 
-        public static ArgumentType parse(InputStream file) throws XmlException,
+        public static ArgumentType parse(InputStream stream) throws XmlException,
                 IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(stream,
                     ArgumentType.type, null);
         }
 
-        public static ArgumentType parse(InputStream file, XmlOptions options)
+        public static ArgumentType parse(InputStream stream, XmlOptions options)
                 throws XmlException, IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(stream,
                     ArgumentType.type, options);
         }
 
-        public static ArgumentType parse(Reader file) throws XmlException,
+        public static ArgumentType parse(Reader reader) throws XmlException,
                 IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(reader,
                     ArgumentType.type, null);
         }
 
-        public static ArgumentType parse(Reader file, XmlOptions options)
+        public static ArgumentType parse(Reader reader, XmlOptions options)
                 throws XmlException, IOException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(reader,
                     ArgumentType.type, options);
         }
 
-        public static ArgumentType parse(Node file) throws XmlException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+        public static ArgumentType parse(Node node) throws XmlException {
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(node,
                     ArgumentType.type, null);
         }
 
-        public static ArgumentType parse(Node file, XmlOptions options)
+        public static ArgumentType parse(Node node, XmlOptions options)
                 throws XmlException {
-            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(file,
+            return (ArgumentType) XmlBeans.getContextTypeLoader().parse(node,
                     ArgumentType.type, options);
         }
 

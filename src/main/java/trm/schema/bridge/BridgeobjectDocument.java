@@ -80,51 +80,51 @@ public interface BridgeobjectDocument extends XmlObject {
                     .parse(file, BridgeobjectDocument.type, options);
         }
 
-        public static BridgeobjectDocument parse(URL file) throws XmlException,
+        public static BridgeobjectDocument parse(URL url) throws XmlException,
                 IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, null);
+                    .parse(url, BridgeobjectDocument.type, null);
         }
 
-        public static BridgeobjectDocument parse(URL file, XmlOptions options)
+        public static BridgeobjectDocument parse(URL url, XmlOptions options)
                 throws XmlException, IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, options);
+                    .parse(url, BridgeobjectDocument.type, options);
         }
 
-        public static BridgeobjectDocument parse(InputStream file)
+        public static BridgeobjectDocument parse(InputStream stream)
                 throws XmlException, IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, null);
+                    .parse(stream, BridgeobjectDocument.type, null);
         }
 
-        public static BridgeobjectDocument parse(InputStream file,
+        public static BridgeobjectDocument parse(InputStream stream,
                 XmlOptions options) throws XmlException, IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, options);
+                    .parse(stream, BridgeobjectDocument.type, options);
         }
 
-        public static BridgeobjectDocument parse(Reader file)
+        public static BridgeobjectDocument parse(Reader reader)
                 throws XmlException, IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, null);
+                    .parse(reader, BridgeobjectDocument.type, null);
         }
 
-        public static BridgeobjectDocument parse(Reader file, XmlOptions options)
+        public static BridgeobjectDocument parse(Reader reader, XmlOptions options)
                 throws XmlException, IOException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, options);
+                    .parse(reader, BridgeobjectDocument.type, options);
         }
 
-        public static BridgeobjectDocument parse(Node file) throws XmlException {
+        public static BridgeobjectDocument parse(Node node) throws XmlException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, null);
+                    .parse(node, BridgeobjectDocument.type, null);
         }
 
-        public static BridgeobjectDocument parse(Node file, XmlOptions options)
+        public static BridgeobjectDocument parse(Node node, XmlOptions options)
                 throws XmlException {
             return (BridgeobjectDocument) XmlBeans.getContextTypeLoader()
-                    .parse(file, BridgeobjectDocument.type, options);
+                    .parse(node, BridgeobjectDocument.type, options);
         }
 
         public static BridgeobjectDocument parse(XMLInputStream xis)

@@ -151,50 +151,50 @@ public interface MethodType extends XmlObject {
                     MethodType.type, options);
         }
 
-        public static MethodType parse(URL file) throws XmlException,
+        public static MethodType parse(URL url) throws XmlException,
                 IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(url,
                     MethodType.type, null);
         }
 
-        public static MethodType parse(URL file, XmlOptions options)
+        public static MethodType parse(URL url, XmlOptions options)
                 throws XmlException, IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(url,
                     MethodType.type, options);
         }
 
-        public static MethodType parse(InputStream file) throws XmlException,
+        public static MethodType parse(InputStream stream) throws XmlException,
                 IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(stream,
                     MethodType.type, null);
         }
 
-        public static MethodType parse(InputStream file, XmlOptions options)
+        public static MethodType parse(InputStream stream, XmlOptions options)
                 throws XmlException, IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(stream,
                     MethodType.type, options);
         }
 
-        public static MethodType parse(Reader file) throws XmlException,
+        public static MethodType parse(Reader reader) throws XmlException,
                 IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(reader,
                     MethodType.type, null);
         }
 
-        public static MethodType parse(Reader file, XmlOptions options)
+        public static MethodType parse(Reader reader, XmlOptions options)
                 throws XmlException, IOException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(reader,
                     MethodType.type, options);
         }
 
-        public static MethodType parse(Node file) throws XmlException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+        public static MethodType parse(Node node) throws XmlException {
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(node,
                     MethodType.type, null);
         }
 
-        public static MethodType parse(Node file, XmlOptions options)
+        public static MethodType parse(Node node, XmlOptions options)
                 throws XmlException {
-            return (MethodType) XmlBeans.getContextTypeLoader().parse(file,
+            return (MethodType) XmlBeans.getContextTypeLoader().parse(node,
                     MethodType.type, options);
         }
 
