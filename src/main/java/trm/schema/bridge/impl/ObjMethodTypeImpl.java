@@ -20,8 +20,8 @@ public class ObjMethodTypeImpl extends JavaStringEnumerationHolderEx implements 
     /**
      * Lets subclasses choose the complex-type flag passed to the superclass.
      */
-    protected ObjMethodTypeImpl(SchemaType sType, boolean b)
+    protected ObjMethodTypeImpl(SchemaType sType, boolean complex)
     {
-        super(sType, b);
+        super(sType, complex);
     }
 }

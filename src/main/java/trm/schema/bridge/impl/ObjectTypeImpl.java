@@ -20,8 +20,8 @@ public class ObjectTypeImpl extends JavaStringEnumerationHolderEx implements Obj
     /**
      * Lets subclasses choose the complex-type flag passed to the superclass.
      */
-    protected ObjectTypeImpl(SchemaType sType, boolean b)
+    protected ObjectTypeImpl(SchemaType sType, boolean complex)
     {
-        super(sType, b);
+        super(sType, complex);
     }
 }
