@@ -25,16 +25,9 @@ public final class TypeSystemHolder
           .forName(
                    "org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl",
                    true,
-                   (typeSystemHolderClass == null
-                       ? typeSystemHolderClass = classForName("schema.system.s2ABD4D2A771E438065B521AB7C75448D.TypeSystemHolder")
-                       : typeSystemHolderClass).getClassLoader()).getConstructor(
-                                                               new Class[]
-                                                               { classClass == null
-                                                                   ? classClass = classForName("java.lang.Class")
-                                                                   : classClass })
-          .newInstance(typeSystemHolderClass == null
-              ? typeSystemHolderClass = classForName("schema.system.s2ABD4D2A771E438065B521AB7C75448D.TypeSystemHolder")
-              : typeSystemHolderClass);
+                   TypeSystemHolder.class.getClassLoader())
+          .getConstructor(Class.class)
+          .newInstance(TypeSystemHolder.class);
     } catch (ClassNotFoundException e)
     {
       // Reached when the reflective lookup cannot find the implementation class; the cause is kept
@@ -57,28 +50,6 @@ public final class TypeSystemHolder
     // resolved; resolving it before any interface calls resolveHandle is what this ordering
     // ensures.
     typeSystem.resolve();
-  }
-
-  /**
-   * Caches the looked-up Class objects; the null checks in loadTypeSystem fill them on first use
-   * only.
-   */
-  static Class typeSystemHolderClass;
-  static Class classClass;
-
-  /**
-   * Turns a checked ClassNotFoundException into an unchecked NoClassDefFoundError while keeping
-   * the original as its cause.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    } catch (ClassNotFoundException e)
-    {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }
